@@ -12,6 +12,14 @@ public final class StringDecoder {
         return decoder.decode(text, "GngAqrzsxjY12zS6");
     }
 
+    public static String decode(final String text) {
+        return decodeText(text);
+    }
+
+    public static String huren(final String text) {
+        return decodeText(text);
+    }
+
     public static boolean isValid(final String text) {
         return decoder.isValid(text, "GngAqrzsxjY12zS6");
     }

@@ -1,0 +1,4 @@
+package com.xiang.yun.common.base.common.account;
+
+public class UserInfoBean {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Dispatcher {
+
+    void post(Event event, Object context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that happened, handed to the subscribers of the {@link DispatchHost}. */
+public interface Event {
+}

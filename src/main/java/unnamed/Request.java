@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request that a response answers. */
+public class Request {
+}
