@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ReflectUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -20,17 +19,8 @@ extends BaseAdAdapter {
     private TTFullScreenVideoAd fullScreenAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdapter(Context context, AdSlotInfo adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdRequest adRequest, String string) {
-        super(context, adSlot, positionConfigItem, adListener, adRequest, string);
-    }
-
-    private AdSlot buildAdSlot() {
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.codeId).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1);
-        if (!TextUtils.isEmpty((CharSequence)this.bidToken)) {
-            builder.withBid(this.bidToken);
-        }
-        this.applyAdSlotExtras(builder);
-        return builder.build();
+    public FullScreenVideoAdapter(Context context, AdSlotConfig adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdRequest adRequest, String string) {
+        super(context, adSlot, positionConfigItem, listener, adRequest, string);
     }
 
     @Override
@@ -42,7 +32,7 @@ extends BaseAdAdapter {
             public void onError(int n, String string) {
                 AdLogger.error(tag, this.toString() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + n + StringDecoder.decode("") + string);
                 releaseResources();
-                FullScreenVideoAdapter.this.onLoadFailed(n + StringDecoder.decode("") + string);
+                FullScreenVideoAdapter.this.handleLoadFailed(n + StringDecoder.decode("") + string);
             }
 
             @Override
@@ -56,49 +46,49 @@ extends BaseAdAdapter {
                     @Override
                     public void onAdClose() {
                         AdLogger.info(tag, StringDecoder.decode(""));
-                        if (adListener != null) {
-                            adListener.onRewardFinish();
-                            adListener.onAdClosed();
+                        if (listener != null) {
+                            listener.onRewardFinish();
+                            listener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onAdShow() {
                         AdLogger.info(tag, StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId);
-                        if (adListener != null) {
-                            adListener.onAdShowed();
+                        if (listener != null) {
+                            listener.onAdShowed();
                         }
-                        AdBehaviorTracker.from(appContext).trackShow(adRequest != null ? adRequest.getBidPrice() : "");
+                        AdBehaviorTracker.getInstance(appContext).reportShow(adRequest != null ? adRequest.getBidPrice() : "");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         AdLogger.info(tag, StringDecoder.decode(""));
-                        if (adListener != null) {
-                            adListener.onAdClicked();
+                        if (listener != null) {
+                            listener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         AdLogger.info(tag, StringDecoder.decode(""));
-                        if (adListener != null) {
-                            adListener.onSkippedVideo();
+                        if (listener != null) {
+                            listener.onSkippedVideo();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
                         AdLogger.info(tag, StringDecoder.decode(""));
-                        if (adListener != null) {
-                            adListener.onVideoFinish();
+                        if (listener != null) {
+                            listener.onVideoFinish();
                         }
-                        AdBehaviorTracker.from(appContext).trackComplete();
+                        AdBehaviorTracker.getInstance(appContext).reportVideoEnd();
                     }
                 };
                 fullScreenAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
 
@@ -114,7 +104,7 @@ extends BaseAdAdapter {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (this.fullScreenAd == null || activity == null) {
             return;
         }
@@ -124,13 +114,13 @@ extends BaseAdAdapter {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(this.buildAdSlot(), true, 8);
     }
 
     // Reads the extra info from the ad's internal objects via reflection.
     @Override
-    public JSONObject getExtraInfo() throws Throwable {
+    public JSONObject getRawAdData() throws Throwable {
         JSONObject jSONObject = ReflectUtils.reflect((Object)ReflectUtils.reflect((Object)ReflectUtils.reflect((Object)this.fullScreenAd).field(StringDecoder.decode("")).get()).field(StringDecoder.decode("")).get()).method(StringDecoder.decode("")).get();
         return jSONObject;
     }

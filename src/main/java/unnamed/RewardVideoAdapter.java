@@ -54,7 +54,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 new TTAdNative.RewardVideoAdListener() {
                     @Override
                     public void onError(int code, String msg) {
-                        AdLogger.error(tag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + requestId + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                        AdLogger.error(tag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                         RewardVideoAdapter.this.markLoadFailed();
                         handleLoadFailed(code + StringDecoder.decode("") + msg);
                     }
@@ -68,7 +68,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                         AdLogger.info(
                                 tag,
-                                RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + requestId);
+                                RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId);
                         rewardVideoAd = ad;
                         setMediaExtraInfo(rewardVideoAd.getMediaExtraInfo());
                         rewardVideoAd.setDownloadListener(new AdDownloadListener(RewardVideoAdapter.this));
@@ -78,7 +78,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                             public void onAdShow() {
                                 AdLogger.info(
                                         tag,
-                                        StringDecoder.decode("") + slotId + StringDecoder.decode("") + requestId);
+                                        StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId);
                                 boolean duplicated = AdStatistics.getInstance().isShowed(logTag);
 
                                 reporter.setDuplicated(duplicated);
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                             @Override
                             public void onVideoError() {
                                 AdStatistics.getInstance().isShowed(logTag);
-                                AdLogger.info(tag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + requestId);
+                                AdLogger.info(tag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId);
                                 // 视频加载错误时上报(激励视频)
                                 AdBehaviorTracker.getInstance(appContext).reportVideoEnd();
                                 StringBuilder msg = new StringBuilder(StringDecoder.decode(""));
