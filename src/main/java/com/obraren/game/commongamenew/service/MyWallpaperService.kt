@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-import unnamed.FeatureSwitch
+import unnamed.AdConfigManager
 import unnamed.StatusBarUtil
 import unnamed.StringDecoder
 
@@ -123,7 +123,7 @@ class MyWallpaperService : WallpaperService(), GameObserver {
 
                 delay(2000)
 
-                if (FeatureSwitch.isEnabled() && !WallpaperHelper.setWallpapering()) {
+                if (AdConfigManager.isSwitchEnabled() && !WallpaperHelper.setWallpapering()) {
                     WakeWidgetHelper.setWidget(this@MyWallpaperService)
                 }
             }

@@ -1,0 +1,15 @@
+package com.obraren.game.commongamenew.config
+
+import com.obraren.game.commongamenew.GameApplication
+import com.relax.game.utils.util.DateTimeUtil
+
+object UserConfig {
+
+    /** Whether today is not the day the app was first installed. */
+    fun todayIsNotNewUser(): Boolean {
+        val app = GameApplication.getApplication()
+        val installed = app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
+        return DateTimeUtil.machi(installed, DateTimeUtil.FormatTimeType.yyyyMMdd_zh) !=
+            DateTimeUtil.machi(System.currentTimeMillis(), DateTimeUtil.FormatTimeType.yyyyMMdd_zh)
+    }
+}
