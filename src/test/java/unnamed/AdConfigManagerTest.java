@@ -85,7 +85,7 @@ public class AdConfigManagerTest {
     }
 
     /** Idles the main looper until the condition holds, while background work goes on. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
