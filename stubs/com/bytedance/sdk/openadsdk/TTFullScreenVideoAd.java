@@ -22,7 +22,6 @@ public class TTFullScreenVideoAd {
     }
 
     private final AdSlot slot;
-    private TTAppDownloadListener downloadListener;
     private FullScreenVideoAdInteractionListener listener;
 
     TTFullScreenVideoAd(AdSlot slot) {
@@ -36,7 +35,7 @@ public class TTFullScreenVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
+        // The stand-in's ads start no downloads.
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {

@@ -40,7 +40,6 @@ public class TTRewardVideoAd {
 
     private final AdSlot slot;
     private final long expirationTimestamp = System.currentTimeMillis() + 60 * 60 * 1000L;
-    private TTAppDownloadListener downloadListener;
     private RewardAdInteractionListener listener;
     private boolean rewardPaid;
 
@@ -59,7 +58,7 @@ public class TTRewardVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
+        // The stand-in's ads start no downloads.
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
