@@ -3,8 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import org.eclipse.jgit.lib.Ref;
 import org.junit.Test;
@@ -52,5 +57,44 @@ public class ForwardingFutureTest {
         Ref second = new Ref() { };
 
         assertSame(second, RefMerger.INSTANCE.apply(first, second));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void proxyHandsCallsToDispatchWithTheirArguments() {
+        ProxyInvocationHandler handler = new ProxyInvocationHandler() {
+            @Override
+            public Object dispatch(Object proxy, Method method, Object[] args) {
+                return method.getName() + Arrays.toString(args);
+            }
+        };
+        ClassLoader loader = getClass().getClassLoader();
+        Function<Object, Object> function = (Function<Object, Object>) Proxy.newProxyInstance(
+                loader, new Class<?>[] {Function.class}, handler);
+        Supplier<Object> supplier = (Supplier<Object>) Proxy.newProxyInstance(
+                loader, new Class<?>[] {Supplier.class}, handler);
+
+        assertEquals("apply[input]", function.apply("input"));
+        assertEquals("get[]", supplier.get());
+    }
+
+    @Test
+    public void slotKeepsTheFirstCallback() {
+        SingleSlot<Payload2> slot = new SingleSlot<Payload2>() {
+            @Override
+            public Class<Payload2> getType() {
+                return Payload2.class;
+            }
+
+            @Override
+            public void handle(Payload2 payload) {
+            }
+        };
+        Callback first = new Callback() { };
+
+        slot.setCallback(first);
+        slot.setCallback(new Callback() { });
+
+        assertSame(first, slot.getCallback());
     }
 }
