@@ -180,6 +180,9 @@ public class AdConfigManager {
             try {
                 // 在try块中处理可能的转换异常
                 this.ecpmFactor = new BigDecimal(config.ecpmFactor);
+            } catch (Exception e) {
+            }
+            try {
                 this.bidFactor = new BigDecimal(config.bidFactor);
             } catch (Exception e) {
             }
@@ -409,8 +412,8 @@ public class AdConfigManager {
             return true;
         }
 
-        // 随机数在 [0,98]
-        int probabilityValue = new Random().nextInt(100 - 1);
+        // 随机数在 [0,99]
+        int probabilityValue = new Random().nextInt(100);
         System.out.println(probabilityValue);
         AdLogger.info(BidLogTag.TAG, adType + StringDecoder.decode("") + showProbability);
         // 按概率决定是否显示广告

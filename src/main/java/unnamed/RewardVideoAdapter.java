@@ -163,7 +163,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                                 if (!rewardVerify) {
                                     AdLogger.debug(tag,
                                             StringDecoder.decode("") + result.getErrorCode() + StringDecoder.decode("") + result.getErrorMessage());
-                                    if (listener != null) {
+                                    if (listener instanceof RewardAdListener) {
                                         ((RewardAdListener) listener).onStimulateFail(new AdError(result.getErrorCode(), result.getErrorMessage()));
                                     }
                                 } else if (rewardType == 0) {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @Config(application = Application.class)
 public class AdAdapterTest {
 
-    static class Recorder implements RewardAdListener {
+    static class PlainRecorder implements AdListener {
         final List<String> events = new ArrayList<>();
 
         @Override public void onAdLoaded() { events.add("loaded"); }
@@ -41,6 +41,9 @@ public class AdAdapterTest {
         @Override public void onSkippedVideo() { events.add("skipped"); }
         @Override public void onVideoFinish() { events.add("video finish"); }
         @Override public void onStimulateSuccess() { events.add("rewarded"); }
+    }
+
+    static class Recorder extends PlainRecorder implements RewardAdListener {
         @Override public void onAdShowFailed(AdError error) { events.add("show failed " + error.code); }
         @Override public void onStimulateFail(AdError error) { events.add("reward failed " + error.code); }
     }
@@ -83,6 +86,21 @@ public class AdAdapterTest {
         assertEquals(List.of("showed", "video finish", "reward failed " + TTRewardVideoAd.ERROR_REWARD_PAID,
                 "reward finish", "closed"), listener.events);
         assertTrue(adapter.isRewardAd());
+    }
+
+    @Test
+    public void aPlainListenerHearsNoRewardFailure() {
+        PlainRecorder plain = new PlainRecorder();
+        RewardVideoAdapter adapter = new RewardVideoAdapter(context, slot("code-7"),
+                new PositionConfigBean.PositionConfigItem(), plain, new AdRequest("1.5", "report-1"), "pangle");
+        adapter.loadAd();
+        idle();
+        adapter.showAd(activity);
+        plain.events.clear();
+
+        adapter.showAd(activity);
+
+        assertEquals(List.of("showed", "video finish", "reward finish", "closed"), plain.events);
     }
 
     @Test
