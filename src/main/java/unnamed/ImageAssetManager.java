@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -97,6 +99,7 @@ public class ImageAssetManager {
             return null;
         }
         bitmap = BitmapFactory.decodeStream((InputStream)inputStream, null, (BitmapFactory.Options)options);
+        CloseUtils.closeIOQuietly(inputStream);
         Bitmap bitmap2 = BitmapScaler.scale(bitmap, imageAsset.getWidth(), imageAsset.getHeight());
         return this.storeBitmap(string, bitmap2);
     }
