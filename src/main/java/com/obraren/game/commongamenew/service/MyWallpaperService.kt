@@ -118,6 +118,7 @@ class MyWallpaperService : WallpaperService(), GameObserver {
                 }
 
                 if (!mScreenUnlock) {
+                    resetUnlock()
                     onVisibilityChanged(true)
                 }
 
