@@ -11,12 +11,14 @@ import java.util.concurrent.FutureTask;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.eclipse.jgit.lib.Ref;
 import org.junit.Test;
 
 public class ForwardingFutureTest {
 
-    static class ListenableTask extends FutureTask<String> implements wsb<String> {
+    static class ListenableTask extends FutureTask<String> implements ListenableFuture<String> {
         Runnable listener;
         Executor executor;
 
@@ -25,7 +27,7 @@ public class ForwardingFutureTest {
         }
 
         @Override
-        public void jueshi(Runnable listener, Executor executor) {
+        public void addListener(Runnable listener, Executor executor) {
             this.listener = listener;
             this.executor = executor;
         }
@@ -34,11 +36,11 @@ public class ForwardingFutureTest {
     @Test
     public void forwardsResultsAndListenersToTheDelegate() throws Exception {
         ListenableTask task = new ListenableTask();
-        msb<String> future = new msb.huren<String>(task) { };
+        ForwardingListenableFuture<String> future = new ForwardingListenableFuture.SimpleForwardingListenableFuture<String>(task) { };
         Runnable listener = () -> { };
         Executor executor = Runnable::run;
 
-        future.jueshi(listener, executor);
+        future.addListener(listener, executor);
         task.run();
 
         assertSame(listener, task.listener);
@@ -48,7 +50,7 @@ public class ForwardingFutureTest {
 
     @Test(expected = NullPointerException.class)
     public void refusesANullDelegate() {
-        new msb.huren<String>(null) { };
+        new ForwardingListenableFuture.SimpleForwardingListenableFuture<String>(null) { };
     }
 
     @Test
