@@ -74,20 +74,20 @@ public class CacheDispatcher extends Thread {
 
     @VisibleForTesting
     public void processRequest(final Request<?> request) throws InterruptedException {
-        request.huojian(StringDecoder.decodeText(""));
+        request.addMarker(StringDecoder.decodeText(""));
 
-        request.q(1);
+        request.sendEvent(1);
 
         try {
 
-            if (request.k()) {
-                request.jueshi(StringDecoder.decodeText(""));
+            if (request.isCanceled()) {
+                request.finish(StringDecoder.decodeText(""));
                 return;
             }
 
-            ResponseCache.Entry entry = cache.get(request.tihu());
+            ResponseCache.Entry entry = cache.get(request.getCacheKey());
             if (entry == null) {
-                request.huojian(StringDecoder.decodeText(""));
+                request.addMarker(StringDecoder.decodeText(""));
 
                 if (!waitingRequestManager.trackIfPending(request)) {
                     networkQueue.put(request);
@@ -98,26 +98,26 @@ public class CacheDispatcher extends Thread {
             long now = System.currentTimeMillis();
             if (entry.isExpired(now)) {
                 // Expired entries go to the network with the cached entry attached.
-                request.huojian(StringDecoder.decodeText(""));
-                request.r(entry);
+                request.addMarker(StringDecoder.decodeText(""));
+                request.setCacheEntry(entry);
                 if (!waitingRequestManager.trackIfPending(request)) {
                     networkQueue.put(request);
                 }
                 return;
             }
 
-            request.huojian(StringDecoder.decodeText(""));
+            request.addMarker(StringDecoder.decodeText(""));
             ParsedResponse<?> response =
-                    request.p(
+                    request.parseNetworkResponse(
                             new RawResponse(
                                     entry.data,
                                     entry.headers));
-            request.huojian(StringDecoder.decodeText(""));
+            request.addMarker(StringDecoder.decodeText(""));
 
             if (!response.isSuccess()) {
-                request.huojian(StringDecoder.decodeText(""));
-                cache.invalidate(request.tihu(), true);
-                request.r(null);
+                request.addMarker(StringDecoder.decodeText(""));
+                cache.invalidate(request.getCacheKey(), true);
+                request.setCacheEntry(null);
                 if (!waitingRequestManager.trackIfPending(request)) {
                     networkQueue.put(request);
                 }
@@ -128,8 +128,8 @@ public class CacheDispatcher extends Thread {
                 delivery.postResponse(request, response);
             } else {
                 // Deliver the cached response and queue the request again for a refresh.
-                request.huojian(StringDecoder.decodeText(""));
-                request.r(entry);
+                request.addMarker(StringDecoder.decodeText(""));
+                request.setCacheEntry(entry);
 
                 response.intermediate = true;
                 if (!waitingRequestManager.trackIfPending(request)) {
@@ -152,7 +152,7 @@ public class CacheDispatcher extends Thread {
             }
 
         } finally {
-            request.q(2);
+            request.sendEvent(2);
         }
     }
 }

@@ -21,13 +21,13 @@ public class PendingRequestTracker {
      * false, with the key marked as on its way, otherwise
      */
     public synchronized boolean trackIfPending(Request<?> request) {
-        String cacheKey = request.tihu();
+        String cacheKey = request.getCacheKey();
         List<Request<?>> waiting = waitingRequests.get(cacheKey);
         if (waiting == null) {
             waitingRequests.put(cacheKey, new ArrayList<Request<?>>());
             return false;
         }
-        request.huojian("waiting-for-response");
+        request.addMarker("waiting-for-response");
         waiting.add(request);
         return true;
     }

@@ -14,7 +14,7 @@ implements BinaryOperator {
     public final Object apply(Object object, Object object2) {
         Ref ref = (Ref)object;
         Ref ref2 = (Ref)object2;
-        UploadPack.q(ref, ref2);
+        UploadPack.mergeRefs(ref, ref2);
         return ref2;
     }
 }

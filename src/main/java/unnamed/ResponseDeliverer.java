@@ -19,8 +19,8 @@ public class ResponseDeliverer {
             @Override
             @SuppressWarnings("unchecked")
             public void run() {
-                if (request.k()) {
-                    request.jueshi("canceled-at-delivery");
+                if (request.isCanceled()) {
+                    request.finish("canceled-at-delivery");
                     return;
                 }
                 if (response.isSuccess()) {
@@ -29,9 +29,9 @@ public class ResponseDeliverer {
                     request.deliverError(response.error);
                 }
                 if (response.intermediate) {
-                    request.huojian("intermediate-response");
+                    request.addMarker("intermediate-response");
                 } else {
-                    request.jueshi("done");
+                    request.finish("done");
                 }
                 if (then != null) {
                     then.run();

@@ -38,7 +38,7 @@ public class CacheDispatcherTest {
         }
 
         @Override
-        public ParsedResponse<String> p(RawResponse response) {
+        public ParsedResponse<String> parseNetworkResponse(RawResponse response) {
             return parseFails ? new ParsedResponse<String>(null, new VolleyError("bad"))
                     : new ParsedResponse<>(new String(response.data), null);
         }

@@ -24,14 +24,14 @@ public abstract class Request<T> {
     }
 
     /** Adds a marker to the request's log. */
-    public void huojian(String marker) {
+    public void addMarker(String marker) {
         synchronized (markers) {
             markers.add(marker);
         }
     }
 
     /** Reports a lookup event (1: the cache lookup started, 2: it ended). */
-    public void q(int event) {
+    public void sendEvent(int event) {
         synchronized (events) {
             events.add(event);
         }
@@ -54,13 +54,13 @@ public abstract class Request<T> {
     }
 
     /** Whether the request was cancelled. */
-    public boolean k() {
+    public boolean isCanceled() {
         return canceled;
     }
 
     /** Finishes the request, leaving the marker. */
-    public void jueshi(String marker) {
-        huojian(marker);
+    public void finish(String marker) {
+        addMarker(marker);
         finished = true;
     }
 
@@ -69,12 +69,12 @@ public abstract class Request<T> {
     }
 
     /** The cache key: the URL. */
-    public String tihu() {
+    public String getCacheKey() {
         return url;
     }
 
     /** Sets the cache entry that a refresh or revalidation starts from. */
-    public Request<?> r(ResponseCache.Entry entry) {
+    public Request<?> setCacheEntry(ResponseCache.Entry entry) {
         cacheEntry = entry;
         return this;
     }
@@ -84,7 +84,7 @@ public abstract class Request<T> {
     }
 
     /** Parses the raw response into the response to deliver. */
-    public abstract ParsedResponse<T> p(RawResponse response);
+    public abstract ParsedResponse<T> parseNetworkResponse(RawResponse response);
 
     public abstract void deliverResponse(T response);
 

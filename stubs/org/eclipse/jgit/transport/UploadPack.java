@@ -5,7 +5,7 @@ import org.eclipse.jgit.lib.Ref;
 
 public class UploadPack {
 
-    public static Ref q(Ref first, Ref second) {
+    public static Ref mergeRefs(Ref first, Ref second) {
         return second;
     }
 }
