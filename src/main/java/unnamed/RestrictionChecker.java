@@ -12,7 +12,7 @@ public final class RestrictionChecker {
     }
 
     /** Whether the user has restricted the app's background work. */
-    public static boolean kaituozhe() {
+    public static boolean isBackgroundRestricted() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }

@@ -9,7 +9,7 @@ object UserConfig {
     fun todayIsNotNewUser(): Boolean {
         val app = GameApplication.getApplication()
         val installed = app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
-        return DateTimeUtil.machi(installed, DateTimeUtil.FormatTimeType.yyyyMMdd_zh) !=
-            DateTimeUtil.machi(System.currentTimeMillis(), DateTimeUtil.FormatTimeType.yyyyMMdd_zh)
+        return DateTimeUtil.formatTime(installed, DateTimeUtil.FormatTimeType.yyyyMMdd_zh) !=
+            DateTimeUtil.formatTime(System.currentTimeMillis(), DateTimeUtil.FormatTimeType.yyyyMMdd_zh)
     }
 }

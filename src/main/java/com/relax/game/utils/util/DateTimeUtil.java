@@ -20,7 +20,7 @@ public final class DateTimeUtil {
     }
 
     /** The time, in milliseconds, as text in the given format. */
-    public static String machi(long time, FormatTimeType type) {
+    public static String formatTime(long time, FormatTimeType type) {
         return new SimpleDateFormat(type.pattern, Locale.CHINA).format(new Date(time));
     }
 }
