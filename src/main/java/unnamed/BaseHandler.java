@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class BaseHandler {
 
-    protected final Context2 context;
+    protected final HandlerContext context;
     protected final List<Object> items = new ArrayList<>();
     protected int code;
     protected int count;
 
-    public BaseHandler(Context2 context) {
+    public BaseHandler(HandlerContext context) {
         this.context = context;
     }
 

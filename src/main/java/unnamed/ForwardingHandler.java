@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ForwardingHandler extends BaseHandler {
 
-    public ForwardingHandler(Context2 context2) {
-        super(context2);
+    public ForwardingHandler(HandlerContext context) {
+        super(context);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ImageAssetManager {
             this.basePath = this.basePath + '/';
         }
         if (!(callback instanceof View)) {
-            ErrorLogger2.warn(StringDecoder.decode(""));
+            ImageAssetLogger.warn(StringDecoder.decode(""));
             this.assets = new HashMap<String, ImageAsset>();
             this.context = null;
             return;
@@ -81,7 +81,7 @@ public class ImageAssetManager {
                 byArray = Base64.decode((String)string2.substring(string2.indexOf(44) + 1), (int)0);
             }
             catch (IllegalArgumentException illegalArgumentException) {
-                ErrorLogger2.error(StringDecoder.decode(""), illegalArgumentException);
+                ImageAssetLogger.error(StringDecoder.decode(""), illegalArgumentException);
                 return null;
             }
             bitmap = BitmapFactory.decodeByteArray((byte[])byArray, (int)0, (int)byArray.length, (BitmapFactory.Options)options);
@@ -95,7 +95,7 @@ public class ImageAssetManager {
             inputStream = this.context.getAssets().open(this.basePath + string2);
         }
         catch (IOException iOException) {
-            ErrorLogger2.error(StringDecoder.decode(""), iOException);
+            ImageAssetLogger.error(StringDecoder.decode(""), iOException);
             return null;
         }
         bitmap = BitmapFactory.decodeStream((InputStream)inputStream, null, (BitmapFactory.Options)options);

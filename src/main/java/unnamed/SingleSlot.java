@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SingleSlot<T extends Payload2> {
+public abstract class SingleSlot<T extends Payload> {
 
     private Callback callback;
 

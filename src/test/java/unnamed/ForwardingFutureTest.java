@@ -82,14 +82,14 @@ public class ForwardingFutureTest {
 
     @Test
     public void slotKeepsTheFirstCallback() {
-        SingleSlot<Payload2> slot = new SingleSlot<Payload2>() {
+        SingleSlot<Payload> slot = new SingleSlot<Payload>() {
             @Override
-            public Class<Payload2> getType() {
-                return Payload2.class;
+            public Class<Payload> getType() {
+                return Payload.class;
             }
 
             @Override
-            public void handle(Payload2 payload) {
+            public void handle(Payload payload) {
             }
         };
         Callback first = new Callback() { };

@@ -10,7 +10,7 @@ public class ForwardingHandlerTest {
 
     @Test
     public void keepsTheStatusAndCollectsEveryItemOfEachResponse() {
-        ForwardingHandler handler = new ForwardingHandler(new Context2());
+        ForwardingHandler handler = new ForwardingHandler(new HandlerContext());
 
         handler.handleResponse(200, 2, new Request(), new Response(List.of("a", "b")));
         handler.handleResponse(206, 1, new Request(), new Response(List.of("c")));

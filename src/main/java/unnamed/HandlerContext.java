@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What a handler works for; handlers that collect only raw data have none. */
-public class Context2 {
+public class HandlerContext {
 }

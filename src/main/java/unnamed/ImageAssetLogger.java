@@ -2,11 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
-public final class ErrorLogger2 {
+public final class ImageAssetLogger {
 
     private static final String TAG = "ImageAssetManager";
 
-    private ErrorLogger2() {
+    private ImageAssetLogger() {
     }
 
     public static void warn(String message) {
