@@ -841,7 +841,7 @@ public class AdConfigManager {
         if (sourceConfigs.containsKey(sourceId)) {
             return sourceConfigs.get(sourceId);
         }
-        return ((RemoteConfig.SourceConfig) null).getDefault();
+        return RemoteConfig.SourceConfig.getDefault();
     }
 
     // 空实现

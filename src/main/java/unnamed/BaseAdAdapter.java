@@ -73,7 +73,7 @@ public abstract class BaseAdAdapter {
 
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.codeId).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setOrientation(1);
-        if (!TextUtils.isEmpty((CharSequence)this.bidToken)) {
+        if (!TextUtils.isEmpty(this.bidToken)) {
             builder.withBid(this.bidToken);
         }
         this.applyAdSlotExtras(builder);

@@ -19,8 +19,8 @@ extends BaseAdAdapter {
     private TTFullScreenVideoAd fullScreenAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdapter(Context context, AdSlotConfig adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdRequest adRequest, String string) {
-        super(context, adSlot, positionConfigItem, listener, adRequest, string);
+    public FullScreenVideoAdapter(Context context, AdSlotConfig adSlot, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdRequest adRequest, String sdkSupplierId) {
+        super(context, adSlot, positionConfigItem, listener, adRequest, sdkSupplierId);
     }
 
     @Override
@@ -29,16 +29,16 @@ extends BaseAdAdapter {
         this.getAdNative().loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener(){
 
             @Override
-            public void onError(int n, String string) {
-                AdLogger.error(tag, this.toString() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + n + StringDecoder.decode("") + string);
+            public void onError(int code, String message) {
+                AdLogger.error(tag, this.toString() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
                 releaseResources();
-                FullScreenVideoAdapter.this.handleLoadFailed(n + StringDecoder.decode("") + string);
+                FullScreenVideoAdapter.this.handleLoadFailed(code + StringDecoder.decode("") + message);
             }
 
             @Override
-            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 AdLogger.info(tag, this.toString() + StringDecoder.decode("") + mediaId + StringDecoder.decode("") + codeId);
-                fullScreenAd = tTFullScreenVideoAd;
+                fullScreenAd = ad;
                 setMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
                 fullScreenAd.setDownloadListener(new AdDownloadListener(FullScreenVideoAdapter.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener(){
@@ -98,7 +98,7 @@ extends BaseAdAdapter {
             }
 
             @Override
-            public void onFullScreenVideoCached(TTFullScreenVideoAd tTFullScreenVideoAd) {
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
             }
         });
     }
@@ -121,8 +121,7 @@ extends BaseAdAdapter {
     // Reads the extra info from the ad's internal objects via reflection.
     @Override
     public JSONObject getRawAdData() throws Throwable {
-        JSONObject jSONObject = ReflectUtils.reflect((Object)ReflectUtils.reflect((Object)ReflectUtils.reflect((Object)this.fullScreenAd).field(StringDecoder.decode("")).get()).field(StringDecoder.decode("")).get()).method(StringDecoder.decode("")).get();
-        return jSONObject;
+        return ReflectUtils.reflect((Object)ReflectUtils.reflect((Object)ReflectUtils.reflect(this.fullScreenAd).field(StringDecoder.decode("")).get()).field(StringDecoder.decode("")).get()).method(StringDecoder.decode("")).get();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -25,9 +26,9 @@ public class ImageAssetManager {
     private final Map<String, ImageAsset> assets;
     private final Context context;
 
-    public ImageAssetManager(Drawable.Callback callback, String string, BitmapFetcher bitmapFetcher, Map<String, ImageAsset> map) {
-        this.basePath = string;
-        if (!TextUtils.isEmpty((CharSequence)this.basePath) && this.basePath.charAt(this.basePath.length() - 1) != '/') {
+    public ImageAssetManager(Drawable.Callback callback, String imagesFolder, BitmapFetcher bitmapFetcher, Map<String, ImageAsset> imageAssets) {
+        this.basePath = imagesFolder;
+        if (!TextUtils.isEmpty(this.basePath) && this.basePath.charAt(this.basePath.length() - 1) != '/') {
             this.basePath = this.basePath + '/';
         }
         if (!(callback instanceof View)) {
@@ -37,25 +38,24 @@ public class ImageAssetManager {
             return;
         }
         this.context = ((View)callback).getContext();
-        this.assets = map;
+        this.assets = imageAssets;
         this.setBitmapFetcher(bitmapFetcher);
     }
 
-    private Bitmap storeBitmap(String string, @Nullable Bitmap bitmap) {
-        Object object = LOCK;
-        synchronized (object) {
-            this.assets.get(string).setBitmap(bitmap);
+    private Bitmap storeBitmap(String id, @Nullable Bitmap bitmap) {
+        synchronized (LOCK) {
+            this.assets.get(id).setBitmap(bitmap);
             return bitmap;
         }
     }
 
     public boolean hasContext(Context context) {
-        return context == null && this.context == null || this.context != null && this.context.equals((Object)context);
+        return context == null && this.context == null || this.context != null && this.context.equals(context);
     }
 
     @Nullable
-    public Bitmap getBitmap(String string) {
-        ImageAsset imageAsset = this.assets.get(string);
+    public Bitmap getBitmap(String id) {
+        ImageAsset imageAsset = this.assets.get(id);
         if (imageAsset == null) {
             return null;
         }
@@ -67,41 +67,41 @@ public class ImageAssetManager {
         if (bitmapFetcher != null) {
             bitmap = bitmapFetcher.fetch(imageAsset);
             if (bitmap != null) {
-                this.storeBitmap(string, bitmap);
+                this.storeBitmap(id, bitmap);
             }
             return bitmap;
         }
-        String string2 = imageAsset.getPath();
+        String filename = imageAsset.getPath();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = true;
-        options.inDensity = 160;
-        if (string2.startsWith(StringDecoder.decode("")) && string2.indexOf(StringDecoder.decode("")) > 0) {
-            byte[] byArray;
+        options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
+        if (filename.startsWith(StringDecoder.decode("")) && filename.indexOf(StringDecoder.decode("")) > 0) {
+            byte[] data;
             try {
-                byArray = Base64.decode((String)string2.substring(string2.indexOf(44) + 1), (int)0);
+                data = Base64.decode(filename.substring(filename.indexOf(',') + 1), Base64.DEFAULT);
             }
-            catch (IllegalArgumentException illegalArgumentException) {
-                ImageAssetLogger.error(StringDecoder.decode(""), illegalArgumentException);
+            catch (IllegalArgumentException e) {
+                ImageAssetLogger.error(StringDecoder.decode(""), e);
                 return null;
             }
-            bitmap = BitmapFactory.decodeByteArray((byte[])byArray, (int)0, (int)byArray.length, (BitmapFactory.Options)options);
-            return this.storeBitmap(string, bitmap);
+            bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
+            return this.storeBitmap(id, bitmap);
         }
         InputStream inputStream = null;
         try {
-            if (TextUtils.isEmpty((CharSequence)this.basePath)) {
+            if (TextUtils.isEmpty(this.basePath)) {
                 throw new IllegalStateException(StringDecoder.decode(""));
             }
-            inputStream = this.context.getAssets().open(this.basePath + string2);
+            inputStream = this.context.getAssets().open(this.basePath + filename);
         }
-        catch (IOException iOException) {
-            ImageAssetLogger.error(StringDecoder.decode(""), iOException);
+        catch (IOException e) {
+            ImageAssetLogger.error(StringDecoder.decode(""), e);
             return null;
         }
-        bitmap = BitmapFactory.decodeStream((InputStream)inputStream, null, (BitmapFactory.Options)options);
+        bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         CloseUtils.closeIOQuietly(inputStream);
-        Bitmap bitmap2 = BitmapScaler.scale(bitmap, imageAsset.getWidth(), imageAsset.getHeight());
-        return this.storeBitmap(string, bitmap2);
+        Bitmap scaledBitmap = BitmapScaler.scale(bitmap, imageAsset.getWidth(), imageAsset.getHeight());
+        return this.storeBitmap(id, scaledBitmap);
     }
 
     public void setBitmapFetcher(@Nullable BitmapFetcher bitmapFetcher) {
@@ -109,15 +109,15 @@ public class ImageAssetManager {
     }
 
     @Nullable
-    public Bitmap putBitmap(String string, @Nullable Bitmap bitmap) {
+    public Bitmap putBitmap(String id, @Nullable Bitmap bitmap) {
         if (bitmap == null) {
-            ImageAsset imageAsset = this.assets.get(string);
-            Bitmap bitmap2 = imageAsset.getBitmap();
+            ImageAsset imageAsset = this.assets.get(id);
+            Bitmap previousBitmap = imageAsset.getBitmap();
             imageAsset.setBitmap(null);
-            return bitmap2;
+            return previousBitmap;
         }
-        Bitmap bitmap3 = this.assets.get(string).getBitmap();
-        this.storeBitmap(string, bitmap);
-        return bitmap3;
+        Bitmap previousBitmap = this.assets.get(id).getBitmap();
+        this.storeBitmap(id, bitmap);
+        return previousBitmap;
     }
 }

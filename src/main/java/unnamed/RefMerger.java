@@ -12,9 +12,9 @@ implements BinaryOperator {
 
     @Override
     public final Object apply(Object object, Object object2) {
-        Ref ref = (Ref)object;
-        Ref ref2 = (Ref)object2;
-        UploadPack.mergeRefs(ref, ref2);
-        return ref2;
+        Ref first = (Ref)object;
+        Ref second = (Ref)object2;
+        UploadPack.mergeRefs(first, second);
+        return second;
     }
 }

@@ -83,12 +83,12 @@ public class RewardVideoAdapter extends BaseAdAdapter {
 
                                 reporter.setDuplicated(duplicated);
 
-                                boolean hour = AdStatistics.getInstance()
+                                boolean hourlyShow = AdStatistics.getInstance()
                                         .recordAdShow(
                                                 StringDecoder.decode(""),
                                                 reporter.getAdSourceId());
 
-                                reporter.setHourlyShow(hour);
+                                reporter.setHourlyShow(hourlyShow);
                                 if (listener != null) {
                                     listener.onAdShowed();
                                 }
@@ -152,8 +152,8 @@ public class RewardVideoAdapter extends BaseAdAdapter {
 
                             @Override
                             @Deprecated
-                            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-                                AdLogger.warn(tag, StringDecoder.decode("") + b);
+                            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMessage) {
+                                AdLogger.warn(tag, StringDecoder.decode("") + rewardVerify);
                             }
 
                             @Override
@@ -217,7 +217,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
     @Override
     public JSONObject getRawAdData() throws Throwable {
         // 通过反射逐层读取广告对象内部的原生数据
-        return (JSONObject) ReflectUtils.reflect(
+        return ReflectUtils.reflect(
                         (Object) ReflectUtils.reflect(
                                         (Object) ReflectUtils.reflect(rewardVideoAd)
                                                 .field(StringDecoder.decode(""))

@@ -30,7 +30,6 @@ object ActiveUtil {
     fun initActiveSdk(context: Context, key: String, channel: String, isNatureUser: Boolean) {
         findActiveSdk()?.let {
             try {
-                val key = key
                 val setRequestKey =
                     it.getMethod(StringDecoder.decode(""), String::class.java)
                 setRequestKey.invoke(null, key)
